@@ -1,6 +1,7 @@
 package soap.server;
 
 import java.rmi.RemoteException;
+import java.util.function.Consumer;
 import javax.activation.DataHandler;
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLStreamException;
@@ -13,11 +14,13 @@ import org.apache.axis2.AxisFault;
 import org.apache.axis2.addressing.EndpointReference;
 import org.apache.axis2.client.OperationClient;
 import org.apache.axis2.client.ServiceClient;
+import org.apache.axis2.client.async.AxisCallback;
 import org.apache.axis2.context.MessageContext;
 import org.apache.axis2.databinding.ADBBean;
 import org.apache.axis2.databinding.utils.ConverterUtil;
 import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReaderImpl;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+import org.apache.axis2.util.Utils;
 import org.apache.axis2.wsdl.WSDLConstants;
 
 /**
@@ -47,6 +50,47 @@ public class FileTransferWsStub extends org.apache.axis2.client.Stub {
   public DownloadFileResponse downloadFile(DownloadFile downloadFile)
       throws RemoteException, IOExceptionException0 {
     return call("downloadFile", downloadFile, new DownloadFileResponse());
+  }
+
+  public void startuploadFile(UploadFile uploadFile, FileTransferWsCallbackHandler callback)
+      throws RemoteException {
+    start("uploadFile", uploadFile, new UploadFileResponse(),
+        callback::receiveResultuploadFile, callback::receiveErroruploadFile);
+  }
+
+  public void startreturnFileSize(ReturnFileSize returnFileSize,
+      FileTransferWsCallbackHandler callback) throws RemoteException {
+    start("returnFileSize", returnFileSize, new ReturnFileSizeResponse(),
+        callback::receiveResultreturnFileSize, callback::receiveErrorreturnFileSize);
+  }
+
+  public void startdownloadFile(DownloadFile downloadFile, FileTransferWsCallbackHandler callback)
+      throws RemoteException {
+    start("downloadFile", downloadFile, new DownloadFileResponse(),
+        callback::receiveResultdownloadFile, callback::receiveErrordownloadFile);
+  }
+
+  /** Sends the request without blocking; the response or the failure reaches the consumers. */
+  private <T extends Response> void start(String operation, Request request, T response,
+      Consumer<T> result, Consumer<java.lang.Exception> error) throws AxisFault {
+    OperationClient client = client(operation, request);
+    client.setCallback(new AxisCallback() {
+      public void onMessage(MessageContext message) {
+        result.accept(response.read(message));
+      }
+
+      public void onFault(MessageContext message) {
+        onError(Utils.getInboundFaultFromMessageContext(message));
+      }
+
+      public void onError(java.lang.Exception e) {
+        error.accept(e);
+      }
+
+      public void onComplete() {
+      }
+    });
+    client.execute(false);
   }
 
   private <T extends Response> T call(String operation, Request request, T response)

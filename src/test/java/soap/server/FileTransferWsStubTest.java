@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import javax.activation.DataHandler;
 import org.apache.axiom.attachments.ByteArrayDataSource;
 import org.apache.axis2.engine.AxisServer;
@@ -37,6 +39,12 @@ public class FileTransferWsStubTest {
     return upload;
   }
 
+  private static FileTransferWsStub.ReturnFileSize sizeOf(String name) {
+    FileTransferWsStub.ReturnFileSize size = new FileTransferWsStub.ReturnFileSize();
+    size.setFileName(name);
+    return size;
+  }
+
   @Test
   public void uploadStoresTheFile() throws Exception {
     assertTrue(stub.uploadFile(upload("up.txt", "hello")).get_return());
@@ -46,9 +54,7 @@ public class FileTransferWsStubTest {
   @Test
   public void returnFileSizeGivesTheStoredLength() throws Exception {
     stub.uploadFile(upload("size.txt", "twelve bytes"));
-    FileTransferWsStub.ReturnFileSize size = new FileTransferWsStub.ReturnFileSize();
-    size.setFileName("size.txt");
-    assertEquals(12, stub.returnFileSize(size).get_return());
+    assertEquals(12, stub.returnFileSize(sizeOf("size.txt")).get_return());
   }
 
   @Test
@@ -59,5 +65,17 @@ public class FileTransferWsStubTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     stub.downloadFile(download).get_return().writeTo(out);
     assertEquals("some bytes", out.toString());
+  }
+
+  @Test
+  public void startReturnFileSizeDeliversTheResultToTheHandler() throws Exception {
+    stub.uploadFile(upload("async.txt", "four"));
+    CompletableFuture<Long> size = new CompletableFuture<>();
+    stub.startreturnFileSize(sizeOf("async.txt"), new FileTransferWsCallbackHandler() {
+      public void receiveResultreturnFileSize(FileTransferWsStub.ReturnFileSizeResponse result) {
+        size.complete(result.get_return());
+      }
+    });
+    assertEquals(4L, (long) size.get(10, TimeUnit.SECONDS));
   }
 }
