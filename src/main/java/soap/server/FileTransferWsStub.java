@@ -84,7 +84,7 @@ public class FileTransferWsStub extends org.apache.axis2.client.Stub {
       }
 
       public void onError(java.lang.Exception e) {
-        error.accept(e);
+        error.accept(fault(e));
       }
 
       public void onComplete() {
@@ -96,8 +96,30 @@ public class FileTransferWsStub extends org.apache.axis2.client.Stub {
   private <T extends Response> T call(String operation, Request request, T response)
       throws RemoteException, IOExceptionException0 {
     OperationClient client = client(operation, request);
-    client.execute(true);
+    try {
+      client.execute(true);
+    } catch (AxisFault fault) {
+      java.lang.Exception e = fault(fault);
+      if (e instanceof IOExceptionException0) {
+        throw (IOExceptionException0) e;
+      }
+      throw fault;
+    }
     return response.read(client.getMessageContext(WSDLConstants.MESSAGE_LABEL_IN_VALUE));
+  }
+
+  /** The service's IOException fault as IOExceptionException0; any other failure as it is. */
+  private static java.lang.Exception fault(java.lang.Exception e) {
+    OMElement detail = e instanceof AxisFault ? ((AxisFault) e).getDetail() : null;
+    if (detail == null || !IOExceptionE.MY_QNAME.equals(detail.getQName())) {
+      return e;
+    }
+    IOExceptionE message = new IOExceptionE();
+    message.localIOException = new IOException();
+    message.localIOException.localException = detail.getFirstElement().getFirstElement().getText();
+    IOExceptionException0 exception = new IOExceptionException0(e.getMessage(), e);
+    exception.setFaultMessage(message);
+    return exception;
   }
 
   /** Makes a client for one call of the operation, its request already in the body. */
@@ -257,6 +279,10 @@ public class FileTransferWsStub extends org.apache.axis2.client.Stub {
   public static class Exception extends Bean {
     protected Object localException;
 
+    public Object getException() {
+      return localException;
+    }
+
     Object[] children() {
       return new Object[] {new QName("Exception"), localException};
     }
@@ -278,6 +304,10 @@ public class FileTransferWsStub extends org.apache.axis2.client.Stub {
   public static class IOExceptionE extends Bean {
     public static final QName MY_QNAME = new QName(NS, "IOException", "ns");
     protected IOException localIOException;
+
+    public IOException getIOException() {
+      return localIOException;
+    }
 
     Object[] children() {
       return new Object[] {new QName("IOException"), localIOException};

@@ -2,6 +2,7 @@ package soap.server;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -68,14 +69,29 @@ public class FileTransferWsStubTest {
   }
 
   @Test
-  public void startReturnFileSizeDeliversTheResultToTheHandler() throws Exception {
+  public void startReturnFileSizeDeliversResultAndFaultToTheHandler() throws Exception {
     stub.uploadFile(upload("async.txt", "four"));
     CompletableFuture<Long> size = new CompletableFuture<>();
-    stub.startreturnFileSize(sizeOf("async.txt"), new FileTransferWsCallbackHandler() {
+    CompletableFuture<Exception> error = new CompletableFuture<>();
+    FileTransferWsCallbackHandler handler = new FileTransferWsCallbackHandler() {
       public void receiveResultreturnFileSize(FileTransferWsStub.ReturnFileSizeResponse result) {
         size.complete(result.get_return());
       }
-    });
+
+      public void receiveErrorreturnFileSize(Exception e) {
+        error.complete(e);
+      }
+    };
+    stub.startreturnFileSize(sizeOf("async.txt"), handler);
+    stub.startreturnFileSize(sizeOf("missing.txt"), handler);
     assertEquals(4L, (long) size.get(10, TimeUnit.SECONDS));
+    assertTrue(error.get(10, TimeUnit.SECONDS) instanceof IOExceptionException0);
+  }
+
+  @Test
+  public void sizeOfAMissingFileThrowsIOExceptionException0NamingIt() throws Exception {
+    IOExceptionException0 e = assertThrows(IOExceptionException0.class,
+        () -> stub.returnFileSize(sizeOf("missing.txt")));
+    assertTrue(e.getFaultMessage().getIOException().getException().toString().contains("missing.txt"));
   }
 }
